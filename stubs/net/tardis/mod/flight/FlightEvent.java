@@ -1,0 +1,5 @@
+// Stand-in for the Tardis mod.
+package net.tardis.mod.flight;
+
+public class FlightEvent {
+}
