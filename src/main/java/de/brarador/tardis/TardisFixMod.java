@@ -68,7 +68,7 @@ public class TardisFixMod {
 
                     setFlightEvent.setAccessible(true);
 
-                    setFlightEvent.invoke(tile, null);
+                    setFlightEvent.invoke(tile, (Object) null);
                 } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
                     // A failure here is only logged, so remat still runs.
                     LOGGER.error("Couldn't remove flight event, continueing...");
