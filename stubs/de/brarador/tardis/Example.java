@@ -29,7 +29,7 @@ public class Example {
         }
         FMLServerStartedEvent event = new FMLServerStartedEvent(new FMLServerStartedEvent.Server(worlds));
         for(Object listener : MinecraftForge.EVENT_BUS.listeners) {
-            ((TardisFixMod) listener).onServerStarting(event);
+            ((TardisFixMod) listener).onServerStarted(event);
         }
     }
 }

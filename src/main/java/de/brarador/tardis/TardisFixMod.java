@@ -36,7 +36,7 @@ public class TardisFixMod {
      * Runs once after the server has started and scans every loaded Tardis world.
      */
     @SubscribeEvent
-    public void onServerStarting(FMLServerStartedEvent event) {
+    public void onServerStarted(FMLServerStartedEvent event) {
         for(ServerWorld ws : event.getServer().func_212370_w()) {
             if(!(ws.func_201675_m() instanceof TardisDimension)) {
                 continue;
